@@ -17,7 +17,7 @@ final class RunningProgram {
     static final String[] ARGS = { "--from-test" };
     static final int EVENT_LOOPS = 3;
 
-    private static int port;
+    static int port;
 
     private RunningProgram() {
     }
