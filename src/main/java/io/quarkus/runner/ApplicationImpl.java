@@ -69,7 +69,9 @@ public class ApplicationImpl extends Application {
                 new SecurityProcessor$createSecurityCheckStorage1282948564(),
                 new SyntheticBeansProcessor$initStatic1190120725(),
                 new ArcProcessor$initializeContainer643029769(),
-                new ArcProcessor$notifyBeanContainerListeners1304312071());
+                new ArcProcessor$notifyBeanContainerListeners1304312071(),
+                new ServerWebSocketProcessor$factory2008023653(),
+                new WebsocketClientProcessor$deploy1070688649());
     }
 
     public ApplicationImpl() {
@@ -99,6 +101,7 @@ public class ApplicationImpl extends Application {
                 new CertificatesProcessor$initializeCertificate829381569(),
                 new SyntheticBeansProcessor$initRuntime975230615(),
                 new StaticResourcesProcessor$runtimeInit1742689569(),
+                new ServerWebSocketProcessor$deploy340955602(),
                 new VertxHttpProcessor$finalizeRouter1664818879(),
                 new VertxHttpProcessor$openSocket1873327713());
     }
