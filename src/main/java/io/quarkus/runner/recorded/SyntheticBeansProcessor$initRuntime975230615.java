@@ -51,63 +51,63 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements io.quarkus.
         // Each key is a type name with dots turned into underscores, followed by a suffix. The two
         // EventLoopGroup entries share the type part, so only the suffix keeps one from
         // overwriting the other in the HashMap.
-        java.util.Map map = new java.util.HashMap();
+        java.util.Map creationFunctions = new java.util.HashMap();
         
         
         java.lang.Object value = startupContext.getValue("proxykey164");
-        map.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", value);
+        creationFunctions.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", value);
         java.lang.Object value1 = startupContext.getValue("proxykey172");
-        map.put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a", value1);
+        creationFunctions.put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a", value1);
         java.lang.Object value2 = startupContext.getValue("proxykey158");
-        map.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", value2);
+        creationFunctions.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", value2);
         java.lang.Object value3 = startupContext.getValue("proxykey166");
-        map.put("io_vertx_ext_web_Router_c4b5b978284772a5145c279f1fc79bbfdf406675", value3);
+        creationFunctions.put("io_vertx_ext_web_Router_c4b5b978284772a5145c279f1fc79bbfdf406675", value3);
         java.lang.Object value4 = startupContext.getValue("proxykey153");
-        map.put("io_quarkus_value_registry_ValueRegistry_70832a9fe79dea83f84eed026d6a333ef3afc854", value4);
+        creationFunctions.put("io_quarkus_value_registry_ValueRegistry_70832a9fe79dea83f84eed026d6a333ef3afc854", value4);
         // proxykey93, proxykey109 and proxykey111 go into the map as stored, not through a key
         // wrapped above.
         java.lang.Object value5 = startupContext.getValue("proxykey93");
-        map.put("io_agroal_api_AgroalDataSource_b025ea1f7c8a92103b148475dbc823e1f8730458", value5);
+        creationFunctions.put("io_agroal_api_AgroalDataSource_b025ea1f7c8a92103b148475dbc823e1f8730458", value5);
         java.lang.Object value6 = startupContext.getValue("proxykey170");
-        map.put("java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", value6);
+        creationFunctions.put("java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", value6);
         java.lang.Object value7 = startupContext.getValue("proxykey161");
-        map.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_5d8cd432eb19b071245394468a24fceab684333e", value7);
+        creationFunctions.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_5d8cd432eb19b071245394468a24fceab684333e", value7);
         java.lang.Object value8 = startupContext.getValue("proxykey168");
-        map.put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8", value8);
+        creationFunctions.put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8", value8);
         java.lang.Object value9 = startupContext.getValue("proxykey169");
-        map.put("io_quarkus_agroal_runtime_AgroalDataSourceSupport_347068e313f91775d62fdb7a08244b466149d415", value9);
+        creationFunctions.put("io_quarkus_agroal_runtime_AgroalDataSourceSupport_347068e313f91775d62fdb7a08244b466149d415", value9);
         java.lang.Object value10 = startupContext.getValue("proxykey165");
-        map.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", value10);
+        creationFunctions.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", value10);
         java.lang.Object value11 = startupContext.getValue("proxykey162");
-        map.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", value11);
+        creationFunctions.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", value11);
         java.lang.Object value12 = startupContext.getValue("proxykey109");
-        map.put("io_quarkus_flyway_runtime_FlywayContainer_4151968dcfbc5a3877861f4d49a83cc056df3fa5", value12);
+        creationFunctions.put("io_quarkus_flyway_runtime_FlywayContainer_4151968dcfbc5a3877861f4d49a83cc056df3fa5", value12);
         java.lang.Object value13 = startupContext.getValue("proxykey160");
-        map.put("io_quarkus_datasource_runtime_DataSourceSupport_f2cd6de2f5ebdf7a97f46dda37f1938b9d43bde4", value13);
+        creationFunctions.put("io_quarkus_datasource_runtime_DataSourceSupport_f2cd6de2f5ebdf7a97f46dda37f1938b9d43bde4", value13);
         java.lang.Object value14 = startupContext.getValue("proxykey156");
-        map.put("io_quarkus_vertx_http_HttpServer_7f423cd22fab98f7d1ad994ff7679b44bf982003", value14);
+        creationFunctions.put("io_quarkus_vertx_http_HttpServer_7f423cd22fab98f7d1ad994ff7679b44bf982003", value14);
         java.lang.Object value15 = startupContext.getValue("proxykey167");
-        map.put("io_vertx_mutiny_ext_web_Router_699a59409fb0af34fca1a238b17f88f025b00790", value15);
+        creationFunctions.put("io_vertx_mutiny_ext_web_Router_699a59409fb0af34fca1a238b17f88f025b00790", value15);
         java.lang.Object value16 = startupContext.getValue("proxykey163");
-        map.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", value16);
+        creationFunctions.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", value16);
         java.lang.Object value17 = startupContext.getValue("proxykey111");
-        map.put("org_flywaydb_core_Flyway_cbbc080f106fe2834d687e35949c2c5375bd68e7", value17);
+        creationFunctions.put("org_flywaydb_core_Flyway_cbbc080f106fe2834d687e35949c2c5375bd68e7", value17);
         java.lang.Object value18 = startupContext.getValue("proxykey171");
-        map.put("io_quarkus_scheduler_common_runtime_SchedulerContext_13d0105025376204c07ded01863131f2c70f0ef5", value18);
+        creationFunctions.put("io_quarkus_scheduler_common_runtime_SchedulerContext_13d0105025376204c07ded01863131f2c70f0ef5", value18);
         // The second map reuses three keys from the first map: FlywayContainer, AgroalDataSource
         // and Flyway. Their values come from other proxy keys.
-        java.util.Map map1 = new java.util.HashMap();
+        java.util.Map checkActiveSuppliers = new java.util.HashMap();
         
         
         java.lang.Object value19 = startupContext.getValue("proxykey107");
-        map1.put("io_quarkus_flyway_runtime_FlywayContainer_4151968dcfbc5a3877861f4d49a83cc056df3fa5", value19);
+        checkActiveSuppliers.put("io_quarkus_flyway_runtime_FlywayContainer_4151968dcfbc5a3877861f4d49a83cc056df3fa5", value19);
         java.lang.Object value20 = startupContext.getValue("proxykey90");
-        map1.put("io_agroal_api_AgroalDataSource_b025ea1f7c8a92103b148475dbc823e1f8730458", value20);
+        checkActiveSuppliers.put("io_agroal_api_AgroalDataSource_b025ea1f7c8a92103b148475dbc823e1f8730458", value20);
         java.lang.Object value21 = startupContext.getValue("proxykey110");
-        map1.put("org_flywaydb_core_Flyway_cbbc080f106fe2834d687e35949c2c5375bd68e7", value21);
+        checkActiveSuppliers.put("org_flywaydb_core_Flyway_cbbc080f106fe2834d687e35949c2c5375bd68e7", value21);
         // This call must come after every put, since the recorder receives both maps as they stand
         // at this point.
-        recorder.initRuntimeSupplierBeans(map, map1);
+        recorder.initRuntimeSupplierBeans(creationFunctions, checkActiveSuppliers);
     }
     /**
      * deploy_0 receives this zero-length array.

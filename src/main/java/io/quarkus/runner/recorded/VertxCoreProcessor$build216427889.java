@@ -32,13 +32,13 @@ public class VertxCoreProcessor$build216427889 implements io.quarkus.runtime.Sta
         // ExecutorService. The first type extends the second, so one value satisfies both casts.
         recorder.wrapMainExecutorForMutiny((java.util.concurrent.ScheduledExecutorService)startupContext.getValue("proxykey81"));
         // All three lists are still empty when they are passed to configureVertx.
-        java.util.List list = new java.util.ArrayList();
+        java.util.List customizers = new java.util.ArrayList();
         
-        java.util.List list1 = new java.util.ArrayList();
+        java.util.List vertxServiceProviders = new java.util.ArrayList();
         
-        java.util.List list2 = new java.util.ArrayList();
+        java.util.List verticleFactories = new java.util.ArrayList();
         
-        startupContext.putValue("proxykey98", recorder.configureVertx(io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"), list, list1, list2, (java.util.concurrent.ExecutorService)startupContext.getValue("proxykey81")));
+        startupContext.putValue("proxykey98", recorder.configureVertx(io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"), customizers, vertxServiceProviders, verticleFactories, (java.util.concurrent.ExecutorService)startupContext.getValue("proxykey81")));
         startupContext.putValue("proxykey99", recorder.mainSupplier());
         startupContext.putValue("proxykey100", recorder.bossSupplier());
     }

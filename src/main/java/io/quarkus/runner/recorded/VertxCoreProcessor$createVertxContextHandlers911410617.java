@@ -31,10 +31,10 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements i
         io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder(vertxConfigurationValue, threadPoolConfigValue, shutdownConfigValue);
         // A capacity of 1 matches the single entry added next. That entry is read from proxykey43,
         // which must already be stored.
-        java.util.List list = new java.util.ArrayList(1);
+        java.util.List ignoredKeysSuppliers = new java.util.ArrayList(1);
         
-        list.add(startupContext.getValue("proxykey43"));
-        startupContext.putValue("proxykey76", recorder.executionContextHandler(list));
+        ignoredKeysSuppliers.add(startupContext.getValue("proxykey43"));
+        startupContext.putValue("proxykey76", recorder.executionContextHandler(ignoredKeysSuppliers));
     }
     public java.lang.Object[] $quarkus$createArray() {
         return new java.lang.Object[0];
