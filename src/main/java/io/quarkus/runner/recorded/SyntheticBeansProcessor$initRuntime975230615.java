@@ -22,7 +22,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements io.quarkus.
      * tasks ensures that. A stored value of the wrong type fails at its cast with
      * ClassCastException, while a null one passes the cast unchanged.
      */
-    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] arr) {
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] args) {
         io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
         // Each line wraps one earlier value and stores it under a new key. The map entries below
         // read those new keys, not the source keys.

@@ -17,7 +17,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements io.quarkus.
      * This has the same shape as the runtime task: three values are wrapped under new keys, then
      * the bean map is filled.
      */
-    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] arr) {
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] args) {
         io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
         startupContext.putValue("proxykey155", recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey57")));
         startupContext.putValue("proxykey157", recorder.createFunction((java.util.function.Supplier)startupContext.getValue("proxykey31")));

@@ -14,7 +14,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements io.quarkus.runt
         deploy_0(startupContext, $quarkus$createArray());
     }
     
-    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] arr) {
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] args) {
         
         // The cast requires the MicroProfile config to be a SmallRyeConfig; otherwise it throws
         // ClassCastException.

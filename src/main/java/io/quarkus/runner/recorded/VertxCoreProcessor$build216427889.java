@@ -17,7 +17,7 @@ public class VertxCoreProcessor$build216427889 implements io.quarkus.runtime.Sta
     /**
      * Needs proxykey81 from ThreadPoolSetup.createExecutor, so that task must run first.
      */
-    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] arr) {
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] args) {
         
         java.lang.Object vertxConfiguration = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
         

@@ -18,7 +18,7 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements i
      * The three mappings are read only to build the recorder. Each task looks them up again on its
      * own.
      */
-    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] arr) {
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] args) {
         
         java.lang.Object vertxConfiguration = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
         

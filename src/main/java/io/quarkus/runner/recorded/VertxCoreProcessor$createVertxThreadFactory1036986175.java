@@ -18,7 +18,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements io
      * Each config cast throws ClassCastException unless the MicroProfile config is a
      * SmallRyeConfig.
      */
-    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] arr) {
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] args) {
         
         java.lang.Object vertxConfiguration = ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
         
