@@ -23,9 +23,9 @@ public class DataSourcesExcludedFromHealthChecksProcessor$produceBean1426500354 
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        Object buildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(DataSourcesBuildTimeConfig.class, "quarkus.datasource");
+        DataSourcesBuildTimeConfig buildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(DataSourcesBuildTimeConfig.class, "quarkus.datasource");
         Object runtimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(DataSourcesRuntimeConfig.class, "quarkus.datasource");
-        DataSourceRecorder recorder = new DataSourceRecorder((DataSourcesBuildTimeConfig)buildTimeConfig, new RuntimeValue(runtimeConfig));
+        DataSourceRecorder recorder = new DataSourceRecorder(buildTimeConfig, new RuntimeValue(runtimeConfig));
         startupContext.putValue("proxykey50", recorder.createDataSourceSupport());
     }
 

@@ -25,10 +25,10 @@ public class HibernateValidatorProcessor$build523769098 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        Object localesConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LocalesBuildTimeConfig.class, "quarkus");
-        Object validatorConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator");
+        LocalesBuildTimeConfig localesConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LocalesBuildTimeConfig.class, "quarkus");
+        HibernateValidatorBuildTimeConfig validatorConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator");
         HibernateValidatorRecorder recorder = new HibernateValidatorRecorder();
-        startupContext.putValue("proxykey142", recorder.hibernateValidatorFactory(new HashSet(), new HashSet(), new HashSet(), false, Optional.empty(), (LocalesBuildTimeConfig)localesConfig, (HibernateValidatorBuildTimeConfig)validatorConfig));
+        startupContext.putValue("proxykey142", recorder.hibernateValidatorFactory(new HashSet(), new HashSet(), new HashSet(), false, Optional.empty(), localesConfig, validatorConfig));
         startupContext.putValue("proxykey143", recorder.hibernateValidator("quarkus-hibernate-validator-factory"));
     }
 

@@ -24,8 +24,8 @@ public class HttpSecurityProcessor$addRoutingCtxToSecurityEventsForCdiBeans71450
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
         Object runtimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
-        Object buildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
-        HttpSecurityRecorder recorder = new HttpSecurityRecorder(new RuntimeValue(runtimeConfig), (VertxHttpBuildTimeConfig)buildTimeConfig);
+        VertxHttpBuildTimeConfig buildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        HttpSecurityRecorder recorder = new HttpSecurityRecorder(new RuntimeValue(runtimeConfig), buildTimeConfig);
         startupContext.putValue("proxykey25", recorder.createAdditionalSecEventPropsSupplier());
     }
 

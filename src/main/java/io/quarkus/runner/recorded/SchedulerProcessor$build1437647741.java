@@ -22,8 +22,8 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        Object config = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(SchedulerConfig.class, "quarkus.scheduler");
-        startupContext.putValue("proxykey151", new SchedulerRecorder((SchedulerConfig)config).createContext(new ArrayList(), false, "SIMPLE"));
+        SchedulerConfig config = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(SchedulerConfig.class, "quarkus.scheduler");
+        startupContext.putValue("proxykey151", new SchedulerRecorder(config).createContext(new ArrayList(), false, "SIMPLE"));
     }
 
     public Object[] $quarkus$createArray() {

@@ -26,10 +26,10 @@ public class StaticResourcesProcessor$runtimeInit1742689569 implements StartupTa
      * RuntimeValue because the recorder constructor takes it in that form.
      */
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        Object buildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        VertxHttpBuildTimeConfig buildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
         Object runtimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
         RuntimeValue runtimeValue = new RuntimeValue(runtimeConfig);
-        StaticResourcesRecorder recorder = new StaticResourcesRecorder((VertxHttpBuildTimeConfig)buildTimeConfig, runtimeValue);
+        StaticResourcesRecorder recorder = new StaticResourcesRecorder(buildTimeConfig, runtimeValue);
         // A fresh set is built on every call, and it lists the static paths handed to the
         // recorder. Here it holds only "/index.html".
         Set<String> knownPaths = new HashSet<>();

@@ -22,8 +22,8 @@ public class VirtualThreadsProcessor$setup1414761027 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        Object config = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VirtualThreadsConfig.class, "quarkus.virtual-threads");
-        VirtualThreadsRecorder recorder = new VirtualThreadsRecorder((VirtualThreadsConfig)config);
+        VirtualThreadsConfig config = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VirtualThreadsConfig.class, "quarkus.virtual-threads");
+        VirtualThreadsRecorder recorder = new VirtualThreadsRecorder(config);
         recorder.setupVirtualThreads((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"));
         startupContext.putValue("proxykey53", recorder.getCurrentSupplier());
     }
