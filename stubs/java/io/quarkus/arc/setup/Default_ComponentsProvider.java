@@ -1,5 +1,5 @@
 // Stand-in for the ArC components that the Quarkus build generates: the names of the built-in
-// qualifiers, so that the container can start, and the one bean that a job looks up, the
+// qualifiers, so that the container can start, and the one bean that is looked up, the
 // ThreadContext that SmallRyeContextPropagationProvider produces for the managed executor.
 package io.quarkus.arc.setup;
 
